@@ -1,0 +1,8 @@
+package com.hl.awn.interfaces;
+
+public interface EasyPopupInterface {
+    /**
+     * Called when the user confirms the popup.
+     */
+    void surePop();
+}

@@ -1,0 +1,68 @@
+package com.hl.awn.ui.activity.garden.policy;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.hl.awn.R;
+
+public class PolicyDeclareActivity_ViewBinding implements Unbinder {
+  private PolicyDeclareActivity target;
+
+  private View view7f090198;
+
+  private View view7f090199;
+
+  public PolicyDeclareActivity_ViewBinding(PolicyDeclareActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public PolicyDeclareActivity_ViewBinding(final PolicyDeclareActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+    view = Utils.findRequiredView(source, R.id.rlt1, "field 'rlt1' and method 'onViewClicked'");
+    target.rlt1 = Utils.castView(view, R.id.rlt1, "field 'rlt1'", RelativeLayout.class);
+    view7f090198 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+    view = Utils.findRequiredView(source, R.id.rlt2, "field 'rlt2' and method 'onViewClicked'");
+    target.rlt2 = Utils.castView(view, R.id.rlt2, "field 'rlt2'", RelativeLayout.class);
+    view7f090199 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.frPolicy = Utils.findRequiredViewAsType(source, R.id.frPolicy, "field 'frPolicy'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PolicyDeclareActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.view1 = null;
+    target.rlt1 = null;
+    target.view2 = null;
+    target.rlt2 = null;
+    target.frPolicy = null;
+
+    view7f090198.setOnClickListener(null);
+    view7f090198 = null;
+    view7f090199.setOnClickListener(null);
+    view7f090199 = null;
+  }
+}
