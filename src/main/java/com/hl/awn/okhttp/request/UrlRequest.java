@@ -89,7 +89,7 @@ public class UrlRequest {
     public static final String url_about = mls + "/version/newVersion.action";//获取新版本信息
 
     public static String url_http() {
-        return "http://portal.example/maLanShanTvApi";
+        return System.getProperty("awn.server", "http://portal.example/maLanShanTvApi");
     }
 
     //证书详情
