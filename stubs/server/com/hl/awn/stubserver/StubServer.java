@@ -350,7 +350,7 @@ public class StubServer {
             e.put("title", w.getString("title") + " 第" + k + "集");
             e.put("content", "<p>" + w.getString("title") + " 第" + k + "集</p>");
             e.put("createtime", w.get("createtime"));
-            e.put("duration", "0" + (k % 10) + ":30");
+            e.put("duration", 3 + k % 5);   // minutes
             e.put("audioUrl", files + "audio-" + w.get("id") + "-" + k + ".mp3");
             e.put("videoUrl", files + "video-" + w.get("id") + "-" + k + ".mp4");
             e.put("logo", w.get("logo"));
