@@ -382,6 +382,14 @@ public class StubServer {
 
     // ---- users and codes
 
+    /** A user who has set a password, as after registration. */
+    public void addUser(String phone, String password) {
+        JSONObject u = new JSONObject();
+        u.put("userPhone", phone);
+        u.put("password", password);
+        addUser(u);
+    }
+
     private synchronized void addUser(JSONObject u) {
         u.put("id", nextUserId++);
         u.putIfAbsent("password", "");
