@@ -52,6 +52,12 @@ public class Version_update {
     public Version_update(Context mcontext, View view) {
         this.mcontext = mcontext;
         this.view = view;
+        this.savePath = LocaFileUtils.getCachePath(mcontext) + File.separator + "update.apk";
+    }
+
+    public void download(String url) {
+        this.url = url;
+        showDownloadDialog(view);
     }
 
     public Handler handler = new Handler() {

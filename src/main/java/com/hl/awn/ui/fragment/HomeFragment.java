@@ -311,9 +311,10 @@ public class HomeFragment extends BaseMultiStateFragment implements AdapterOnCli
                     break;
                 case 2:
                     CreativeResponse creativeResponse = (CreativeResponse) msg.obj;
-                    // The creative reply is read but never added to mListCreative, so that list
-                    // stays empty and type 0 clicks index into it.
-                    creativeResponse.getCode();
+                    if (creativeResponse.getCode() == 200) {
+                        mListCreative.addAll(creativeResponse.getData());
+                        adapterActivate.notifyDataSetChanged();
+                    }
                     break;
                 case 3:
                     RecommendWorksResponse recommendWorksResponse = (RecommendWorksResponse) msg.obj;

@@ -29,6 +29,7 @@ import com.hl.awn.okhttp.response.AboutResponse;
 import com.hl.awn.okhttp.response.CommonResponse;
 import com.hl.awn.ui.activity.HomeActivity;
 import com.hl.awn.utils.Utils;
+import com.hl.awn.version.Version_update;
 
 import java.lang.ref.WeakReference;
 
@@ -113,11 +114,7 @@ public class AboutActivity extends TitleBarActivity {
                 // An empty or null apkUrl means no version info came back, so the row click does
                 // nothing.
                 if (!TextUtils.isEmpty(apkUrl)) {
-                    Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(apkUrl);
-                    intent.setData(content_url);
-                    startActivity(intent);
+                    new Version_update(mContext, view).download(apkUrl);
                 }
                 break;
             case R.id.btn:
