@@ -240,7 +240,7 @@ public class StubServer {
                 ? setPassword(r.user, r.get("newPassword"), r.get("confirmPassword")) : reply(ERROR, "原密码错误"));
         user("/mlsapi/user/updatePhone.action", r -> {
             String phone = r.get("phone"), old = r.user.getString("userPhone");
-            if (!codes(phone, r.get("verifyCode"), r.get("code"))) return reply(ERROR, "验证码错误");
+            if (!codes(phone, r.get("code"), r.get("verifyCode"))) return reply(ERROR, "验证码错误");
             if (users.containsKey(phone)) return reply(ERROR, "该手机号已注册");
             smsCodes.remove(phone);
             users.remove(old);
@@ -258,7 +258,11 @@ public class StubServer {
         user("/mls/copyright/certificateList", r -> filter(lists.get("certificates"), c -> r.user.getString("id").equals(c.getString("userId"))));
         user("/mlsapi/copyright/certificateDetails", r -> byId("certificates", id(r)));
         user("/mlsapi/message/messageList", r -> page(messages(r.user), r));
-        user("/mlsapi/message/getMessageDetails", r -> byField(messages(r.user), "id", id(r)));
+        user("/mlsapi/message/getMessageDetails", r -> {   // opening a message marks it read
+            JSONObject m = byField(messages(r.user), "id", id(r));
+            if (m != null && m.getIntValue("status") == 0) r.user.getJSONArray("read").add(m.getString("id"));
+            return m;
+        });
         user("/mlsapi/message/setMessage.action", r -> {
             JSONObject m = byField(lists.get("messages"), "id", id(r));
             if (m == null) return null;
