@@ -81,12 +81,12 @@ public class MusicProgramFragment extends BaseMultiStateFragment {
     protected void initView() {
         super.initView();
         adapterPlayList = new DialogPlayListAdapter(mContext, mList, R.layout.item_dialog_play_list);
-        // The position is the index in mList as currently displayed, and it is sent together with
-        // the whole bean to the player screen.
+        // The player indexes the whole series, so the shown row (in a page or reversed) is sent as
+        // its index there.
         adapterPlayList.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(mContext, MusicPlayActivity.class);
             intent.putExtra("first_param", bean);
-            intent.putExtra("second_param", position);
+            intent.putExtra("second_param", mListAll.indexOf(mList.get(position)));
             startActivity(intent);
         });
         RecyclerViewManager.getInstance().initNormalRecyclerView(mContext, rlvMusic, adapterPlayList);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -23,7 +24,8 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseR
 
     public BaseRecyclerViewAdapter(Context context, Object data, int layoutResID) {
         this.mContext = context;
-        this.mData = (List) data;
+        // Callers hand in a List or an array (the speed dialog's String[]).
+        this.mData = data instanceof Object[] ? Arrays.asList((Object[]) data) : (List) data;
         this.mLayoutResId = layoutResID;
     }
 
