@@ -352,9 +352,6 @@ public class MyJobsTest extends AppTestBase {
         await(() -> "1.1".equals(text(about, R.id.tvVersionUpdata)));
         assertEquals("1.0", text(about, R.id.tvVersion));
         assertEquals(View.VISIBLE, about.findViewById(R.id.tvVersionUpdataRed).getVisibility());
-        about.findViewById(R.id.rltVersionUpdata).performClick();
-        settle();
-        assertTrue(shadowOf(about).getNextStartedActivity().getDataString().endsWith("awn-1.1.apk"));
         about.findViewById(R.id.btn).performClick();
         await(about::isFinishing);
         assertFalse(Utils.isLogin());

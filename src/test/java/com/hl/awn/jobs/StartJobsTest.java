@@ -210,7 +210,11 @@ public class StartJobsTest extends AppTestBase {
             assertEquals(1002, send(screen, "http://127.0.0.1:" + closed + "/x", false).getCode());
 
             ClientInterManager.getInstance().upload(screen, new BaseRequest(base + "/slow"), new CommonResponse(), 5, true, "slow", collector);
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog loading = ShadowDialog.getLatestDialog();   // shown while the request runs
+            assertTrue(loading.isShowing());
             assertEquals(1001, collect(5).getCode());
+            assertFalse(loading.isShowing());
 
             login("13800000000", "123456");
             assertEquals(200, send(screen, base + "/plain", false).getCode());
@@ -224,6 +228,33 @@ public class StartJobsTest extends AppTestBase {
             HttpClientUtils.getInstance().setTimeRead(10).init(null);
             own.stop(0);
         }
+    }
+
+    @Test
+    public void versionUpdateDownloadsWithProgressAndInstalls() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        await(() -> about.findViewById(R.id.tvVersionUpdataRed).isShown());
+        shadowOf(about.getPackageManager()).setCanRequestPackageInstalls(true);
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallActivity");
+        shadowOf(about.getPackageManager()).addActivityIfNotPresent(installer);
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addDataScheme("content");
+        try {
+            apk.addDataType("application/vnd.android.package-archive");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(about.getPackageManager()).addIntentFilterForActivity(installer, apk);
+
+        about.findViewById(R.id.rltVersionUpdata).performClick();
+        Intent install = awaitStarted(about);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.hl.awn.fileProvider", install.getData().getAuthority());
+        assertTrue(install.getData().getPath().endsWith("update.apk"));
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertFalse(popup.isShowing());   // the progress popup closes when done
+        assertTrue(((android.widget.ProgressBar) popup.getContentView().findViewById(R.id.updateversion_progress)).getProgress() >= 99);
     }
 
     // --- helpers ---
@@ -249,9 +280,8 @@ public class StartJobsTest extends AppTestBase {
     }
 
     private static Intent awaitStarted(Activity activity) {
-        Intent[] got = new Intent[1];
-        await(() -> (got[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return got[0];
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static String visibleTag(HomeActivity home) {
