@@ -49,27 +49,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.ContentHandler;
-import java.net.URLConnection;
 
 import java.util.List;
 import java.util.Map;
 
 public class GardenJobsTest extends AppTestBase {
-    static {
-        // As on Android, a URL's content of an image type is its stream (the JVM would decode it).
-        try {
-            URLConnection.setContentHandlerFactory(type -> !type.startsWith("image/") ? null : new ContentHandler() {
-                @Override
-                public Object getContent(URLConnection c) throws IOException {
-                    return c.getInputStream();
-                }
-            });
-        } catch (Error alreadySet) {
-            // another test class set it first
-        }
-    }
-
     /** Lets ButterKnife's debounced clicks come back on before the next test. */
     @After
     public void idle() {

@@ -49,7 +49,8 @@ public class MediaJobsTest extends AppTestBase {
         // 推荐 + the two audio sub types; five sections (love, man, girl, history, everyone); the banner
         await(() -> titles.getAdapter().getItemCount() == 3 && sections.getAdapter().getItemCount() == 5
                 && music.findViewById(R.id.flBanner).getVisibility() == View.VISIBLE);
-        assertEquals("1", server.received("/mlsapi/listBanner").get(0).get("mainTypeId"));
+        java.util.List<java.util.Map<String, String>> banners = server.received("/mlsapi/listBanner");
+        assertEquals("1", banners.get(banners.size() - 1).get("mainTypeId"));
 
         // a type: paged by 10
         tap(titles, 1);
