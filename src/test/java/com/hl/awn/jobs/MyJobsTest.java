@@ -39,7 +39,6 @@ import com.hl.awn.ui.activity.my.PersonageActivity;
 import com.hl.awn.ui.activity.my.SetActivity;
 import com.hl.awn.ui.activity.my.WorkActivity;
 import com.hl.awn.ui.fragment.MyFragment;
-import com.hl.awn.utils.PhoenixUtils;
 import com.hl.awn.utils.Utils;
 
 import org.junit.Test;
