@@ -86,7 +86,7 @@ public class HttpRequestCallbackTest {
     }
 
     private OkHttpClient client() {
-        HttpClientUtils.getInstance().setTimeOut(2).setTimeRead(500).setTimeUnit(TimeUnit.MILLISECONDS)
+        HttpClientUtils.getInstance().setTimeOut(2000).setTimeRead(500).setTimeUnit(TimeUnit.MILLISECONDS)
                 .setISCertificates(null).setISBksFile(null).setPassWord(null).setDebug(true)
                 .init(RuntimeEnvironment.getApplication());
         return HttpClientUtils.getInstance().getOkHttpClient();
