@@ -1,6 +1,7 @@
 package com.hl.awn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,8 @@ public class CopyrightJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, deal.findViewById(R.id.flBanner).getVisibility());
         RecyclerView titles = list(deal, R.id.rlvTitle);
         assertEquals(4, titles.getAdapter().getItemCount()); // the seed and the three main types
+        tapRow(titles, 0); // 推荐, the page the user is on
+        assertNull(shadowOf(home).getNextStartedActivity());
         tapRow(titles, 1); // 音频 (id 1, audio)
         Intent music = shadowOf(home).getNextStartedActivity();
         assertEquals(MusicActivity.class.getName(), music.getComponent().getClassName());

@@ -115,6 +115,8 @@ public class GardenJobsTest extends AppTestBase {
         signUp("/api/academy/signUp", "1");
 
         settle();
+        page.findViewById(R.id.lltPhone).performClick();
+        assertEquals("tel:025-80000004", shadowOf(room).getNextStartedActivity().getDataString());
         click(speakers, 1);
         SpeechContentActivity speech = next(room, SpeechContentActivity.class);
         await(() -> text(speech, R.id.tvContent).contains("演讲内容 1"));

@@ -1,6 +1,7 @@
 package com.hl.awn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,8 @@ public class MediaJobsTest extends AppTestBase {
         java.util.List<java.util.Map<String, String>> banners = server.received("/mlsapi/listBanner");
         assertEquals("1", banners.get(banners.size() - 1).get("mainTypeId"));
 
+        tap(titles, 0); // 推荐, the page the user is on
+        assertNull(shadowOf(music).getNextStartedActivity());
         // a type: paged by 10
         tap(titles, 1);
         MusicTypeActivity type = next(music, MusicTypeActivity.class);

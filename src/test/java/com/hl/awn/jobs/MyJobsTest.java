@@ -274,7 +274,7 @@ public class MyJobsTest extends AppTestBase {
         rlv.getChildAt(1).findViewById(R.id.item_rlt).performClick();
         Intent web = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("second_param").endsWith("&id=2"));
+        assertTrue(web.getStringExtra("second_param").endsWith("?token=" + Utils.getToken() + "&id=2"));
         CertificateDetailActivity detail = Robolectric.buildActivity(CertificateDetailActivity.class,
                 new Intent().putExtra("first_param", "2")).setup().get();
         await(() -> rows(detail) == 1);

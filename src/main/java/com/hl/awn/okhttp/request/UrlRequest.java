@@ -93,7 +93,9 @@ public class UrlRequest {
     }
 
     //证书详情
-    public static final String WEB_CERTIFICATE_DETAIL = "http://portal.example/portalApp/证书详情.html?token=" + Utils.getToken() + "&id=";
+    public static String WEB_CERTIFICATE_DETAIL() {
+        return "http://portal.example/portalApp/证书详情.html?token=" + Utils.getToken() + "&id=";
+    }
 
     //    商标专利——版权保护的图片地址
     public static final String WEB_TRADEMARK_PATENT = "http://portal.example/portalApp/商标专利.html";

@@ -148,7 +148,7 @@ public class ClassRoomLectureFragment extends BaseMultiStateFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.lltPhone:
-                Utils.callPhone(mContext, "13000000000");
+                Utils.callPhone(mContext, Tel);
                 break;
             case R.id.lltApply:
                 // Blocks sign-up until the college info reply has supplied academyId.

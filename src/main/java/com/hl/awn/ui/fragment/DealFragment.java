@@ -144,6 +144,7 @@ public class DealFragment extends BaseMultiStateFragment implements AdapterOnCli
      */
     @Override
     public void onItemClick(int position) {
+        if (position == 0) return; // the local "推荐" entry is this page
         Utils.goPrefecture(mContext, mListWorksType.get(position).getTitle(), mListWorksType.get(position).getName(), mListWorksType.get(position).getId() + "");
     }
 

@@ -103,7 +103,7 @@ public class CertificateActivity extends TitleBarActivity {
             intent.putExtra("first_param", "证书详情");
             // The detail URL is the base constant followed by the item id, with no separator added
             // here.
-            intent.putExtra("second_param", UrlRequest.WEB_CERTIFICATE_DETAIL + mList.get(position).getId());
+            intent.putExtra("second_param", UrlRequest.WEB_CERTIFICATE_DETAIL() + mList.get(position).getId());
             startActivity(intent);
 
         }

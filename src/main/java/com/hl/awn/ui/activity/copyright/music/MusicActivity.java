@@ -151,6 +151,7 @@ public class MusicActivity extends BaseMultiStateActivity implements AdapterOnCl
         // type 0 is a title-strip tap and indexes mListTile; type 1 is a list tap and indexes
         // mList.
         if(type == 0){
+            if(position == 0) return; // the local "推荐" entry is this page
             Intent intent = new Intent(this,MusicTypeActivity.class);
             // The whole DataBean is put as the extra, so it must be Serializable or Parcelable.
             intent.putExtra("first_param",mListTile.get(position));
