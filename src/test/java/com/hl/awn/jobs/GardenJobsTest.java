@@ -174,6 +174,13 @@ public class GardenJobsTest extends AppTestBase {
         await(() -> list.getAdapter().getItemCount() == 10);
         pull(page.findViewById(R.id.refresh), -600);
         await(() -> list.getAdapter().getItemCount() == 12);
+        // pulling down after more pages starts again from the first page
+        pull(page.findViewById(R.id.refresh), 600);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("1", last("/mls/recruitmentList.action").get("offset"));
+        pull(page.findViewById(R.id.refresh), -600);
+        await(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals("2", last("/mls/recruitmentList.action").get("offset"));
         settle();
         jobs.findViewById(R.id.rlt2).performClick();
         View form = fragmentView(jobs, "Policy_web");
@@ -184,22 +191,6 @@ public class GardenJobsTest extends AppTestBase {
         assertEquals("应聘者", sent.get("name"));
         assertEquals("13950000002", sent.get("contactPhone"));
         assertEquals("版权专员", sent.get("intentionJob"));
-    }
-
-    @Test
-    public void pullingDownAfterMorePagesStartsAgainFromTheFirstPage() {
-        RecruitmentActivity jobs = Robolectric.buildActivity(RecruitmentActivity.class).setup().get();
-        View page = fragmentView(jobs, "Policy_Declare");
-        RecyclerView list = page.findViewById(R.id.rlv);
-        await(() -> list.getAdapter().getItemCount() == 10);
-        pull(page.findViewById(R.id.refresh), -600);
-        await(() -> list.getAdapter().getItemCount() == 12);
-        pull(page.findViewById(R.id.refresh), 600);
-        await(() -> list.getAdapter().getItemCount() == 10);
-        assertEquals("1", last("/mls/recruitmentList.action").get("offset"));
-        pull(page.findViewById(R.id.refresh), -600);
-        await(() -> list.getAdapter().getItemCount() == 12);
-        assertEquals("2", last("/mls/recruitmentList.action").get("offset"));
     }
 
     @Test
