@@ -334,6 +334,9 @@ public class MyJobsTest extends AppTestBase {
         await(() -> "1.1".equals(text(about, R.id.tvVersionUpdata)));
         assertEquals("1.0", text(about, R.id.tvVersion));
         assertEquals(View.VISIBLE, about.findViewById(R.id.tvVersionUpdataRed).getVisibility());
+        about.layout.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.EXACTLY));
+        about.layout.layout(0, 0, 720, 1480);
+        assertTrue(about.layout.getChildAt(1).getHeight() > 0 && about.findViewById(R.id.he_layout).getHeight() < 1480 / 4);
         about.findViewById(R.id.btn).performClick();
         await(about::isFinishing);
         assertFalse(Utils.isLogin());
