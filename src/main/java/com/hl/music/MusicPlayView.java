@@ -55,6 +55,10 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
     private int playerState = 0;
     private Audio audio;
     private float speed = 1.0f;
+    /**
+     * True while the user drags the seek bar, so playback updates leave the bar to the user.
+     */
+    private boolean seeking;
     private MusicController musicController;
 
     public MusicPlayView(Context context) {
@@ -268,7 +272,7 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
     }
 
     private void setCurrentProgress(long currentTime) {
-        if (sbProgress != null) {
+        if (sbProgress != null && !seeking) {
             sbProgress.setProgress((int) currentTime);
         }
         if (tvStartTime != null) {
@@ -285,6 +289,7 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
      */
     public void setData(List<Audio> musicData, int jump, boolean needPlay, MusicCallbackInterface musicCallbackInterface) {
         //播放数据
+        audioList.clear();
         audioList.addAll(musicData);
         this.musicCallbackInterface = musicCallbackInterface;
         //当前播放的音乐
@@ -305,6 +310,7 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
                 musicController.removeCallBack();
             }
             mContext.unbindService(serviceConnection);
+            connect = false;
             musicController = null;
             // Clears the shared static controller too, so no other code keeps the stopped
             // instance.
@@ -476,12 +482,14 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
 
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
+            seeking = true;
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            // Seeks only when the last change came from the user, so bar updates made by playback
-            // never trigger a seek.
+            // Seeks only when the last change came from the user; playback leaves the bar alone
+            // while it is dragged.
+            seeking = false;
             if (fromUser && musicController != null) {
                 musicController.seekTo(progress);
                 setCurrentProgress(progress);

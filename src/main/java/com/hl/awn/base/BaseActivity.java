@@ -47,6 +47,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The page shown before the system recreated this screen, so showFragment hides it again.
+        if (savedInstanceState != null) currentContentFragmentTag = savedInstanceState.getString("currentContentFragmentTag");
         addActivity(this);
         layout=new LinearLayout(BaseActivity.this);
         layoutParams = new LinearLayout.LayoutParams(
@@ -150,14 +152,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Each finish calls removeActivity on this same list while it is being iterated, which can
-     * throw ConcurrentModificationException; the catch then ends the loop early.
+     * Each finish calls removeActivity on the application's list, so a copy of it is iterated.
      */
     public void clearActivity() {
         try {
             DemoApplication application = (DemoApplication) getApplicationContext();
             if (application.getActivitys() != null) {
-                for (Activity activity : application.getActivitys()) {
+                for (Activity activity : new ArrayList<>(application.getActivitys())) {
                     activity.finish();
                 }
             }
@@ -169,7 +170,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void finish() {
-        // The activity leaves the tracking list only through finish(), not through onDestroy.
+        // The activity leaves the tracking list on finish(), and on onDestroy when the system
+        // destroys it without finish.
         super.finish();
         removeActivity(BaseActivity.this);
     }
@@ -177,6 +179,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        removeActivity(BaseActivity.this);
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (null != fragments && fragments.size() > 0) {
             // This empties the list returned by getFragments(); whether that changes the fragment
@@ -188,6 +191,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             mHandler.removeCallbacksAndMessages(null);
         }
         LoadingDialog.dismiss();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentContentFragmentTag", currentContentFragmentTag);
     }
 
     protected void toActivity(Class<?> c) {
@@ -255,13 +264,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         List<String> permissionFails=new ArrayList<String>();
-        // Any single denied permission routes the whole request to the failure callback.
+        // Any single denied permission, or an interrupted request with no results, routes the
+        // whole request to the failure callback.
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 permissionFails.add(permissions[i]);
             }
         }
-        if(permissionFails.size()>0){
+        if(permissionFails.size()>0||grantResults.length==0){
             Permission.onFaildRPermissionsResult(requestCode);
         }else {
             Permission.onRequestPermissionsResult(requestCode);

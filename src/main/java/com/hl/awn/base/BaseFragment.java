@@ -34,6 +34,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The page shown before the system recreated this fragment, so showFragment hides it again.
+        if (savedInstanceState != null) currentContentFragmentTag = savedInstanceState.getString("currentContentFragmentTag");
         mContext = getActivity();
         layout = new LinearLayout(mContext);
         layoutParams = new LinearLayout.LayoutParams(
@@ -43,11 +45,12 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // layout is created once in onCreate; a second onCreateView drops the content added by the
+        // first before adding the new one.
+        layout.removeView(v_content);
         // The subclass hook must call setContentView(int) so that v_content is set before it is
         // added below.
         onCreateView();
-        // layout is created once in onCreate; returning it from a second onCreateView, after it
-        // was already attached, adds another child and gives a view that still has a parent.
         layout.addView(v_content, layoutParams);
         return layout;
     }
@@ -66,6 +69,12 @@ public abstract class BaseFragment extends Fragment {
         unbinder = ButterKnife.bind(this, v_content);
         initView();
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentContentFragmentTag", currentContentFragmentTag);
     }
 
     //页面跳转

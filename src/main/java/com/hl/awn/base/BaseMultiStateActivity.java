@@ -39,13 +39,15 @@ public abstract class BaseMultiStateActivity extends BaseActivity {
     @Override
     public void setContentView(int resId) {
         super.setContentView(resId);
+        // The content copy that the base class put in layout, beside which the state views go.
+        v_content = layout.getChildAt(0);
     }
 
     public void setContentView(int titleResId,int contentResId) {
         v_titleBar = View.inflate(this, titleResId, null);
         v_content = View.inflate(this, contentResId, null);
-        // Only this two-argument form sets v_content and v_titleBar; after the one-argument form
-        // showContent and the title methods find them null.
+        // Only this two-argument form sets v_titleBar; after the one-argument form the title
+        // methods find it null.
         super.setContentView(v_titleBar,v_content);
     }
 
@@ -58,8 +60,7 @@ public abstract class BaseMultiStateActivity extends BaseActivity {
 
     //设置加载页面
     public void setT_load(int resId) {
-        // Each setter inflates and appends a new view at once; any view added earlier stays in
-        // layout.
+        // Each setter inflates and appends a new view at once, in place of the one added earlier.
         t_load = resId;
         addLoadView();
     }
@@ -115,8 +116,7 @@ public abstract class BaseMultiStateActivity extends BaseActivity {
             v_empty.setVisibility(View.GONE);
         if (v_error != null)
             v_error.setVisibility(View.GONE);
-        // Every known view is hidden first, so exactly one stays visible; CONTENT requires
-        // v_content to be set.
+        // Every known view is hidden first, so exactly one stays visible.
         if (viewState == BaseMultiStateFragment.ViewState.CONTENT) {
             v_content.setVisibility(View.VISIBLE);
         } else if (viewState == BaseMultiStateFragment.ViewState.LOADING) {
@@ -135,17 +135,20 @@ public abstract class BaseMultiStateActivity extends BaseActivity {
 
 
     private void addLoadView() {
+        layout.removeView(v_load);
         v_load = View.inflate(BaseMultiStateActivity.this, t_load, null);
         layout.addView(v_load, layoutParams);
     }
 
 
     private void addEmptyView() {
+        layout.removeView(v_empty);
         v_empty = View.inflate(BaseMultiStateActivity.this, t_empty, null);
         layout.addView(v_empty, layoutParams);
     }
 
     private void addErrorView() {
+        layout.removeView(v_error);
         v_error = View.inflate(BaseMultiStateActivity.this, t_error, null);
         layout.addView(v_error, layoutParams);
     }

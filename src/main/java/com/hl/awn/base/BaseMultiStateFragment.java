@@ -30,8 +30,7 @@ public abstract class BaseMultiStateFragment extends BaseFragment {
 
     //设置加载页面
     public void setT_load(int resId) {
-        // Setting a template adds a fresh view immediately, so calling it twice leaves two views
-        // in layout.
+        // Setting a template adds a fresh view immediately, in place of the one added earlier.
         t_load = resId;
         addLoadView();
     }
@@ -104,16 +103,19 @@ public abstract class BaseMultiStateFragment extends BaseFragment {
 
     private void addLoadView() {
         // Uses mContext captured in onCreate, so it must run after the fragment was created.
+        layout.removeView(v_load);
         v_load = View.inflate(mContext, t_load, null);
         layout.addView(v_load, layoutParams);
     }
 
     private void addEmptyView() {
+        layout.removeView(v_empty);
         v_empty = View.inflate(mContext, t_empty, null);
         layout.addView(v_empty, layoutParams);
     }
 
     private void addErrorView() {
+        layout.removeView(v_error);
         v_error = View.inflate(mContext, t_error, null);
         layout.addView(v_error, layoutParams);
     }

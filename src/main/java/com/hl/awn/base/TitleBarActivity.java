@@ -62,10 +62,8 @@ public abstract class TitleBarActivity extends BaseMultiStateActivity implements
             he_ri2.setOnClickListener(this);
             try {
                 ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
-                // Reads the "Title" meta-data of this activity's manifest entry; with no meta-data
-                // at all, metaData is null and this throws.
-                String title = info.metaData.getString("Title");
-                he_ce_text.setText(title);
+                // Reads the "Title" meta-data of this activity's manifest entry, if it has any.
+                if (info.metaData != null) he_ce_text.setText(info.metaData.getString("Title"));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }

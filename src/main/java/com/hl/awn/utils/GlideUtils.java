@@ -2,7 +2,6 @@ package com.hl.awn.utils;
 
 import android.content.Context;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -123,20 +122,17 @@ public class GlideUtils {
                 // 拷贝到指定目录
                 boolean copy = com.blankj.utilcode.util.FileUtils.copy(target.getAbsolutePath(), downloadToAlbumPath);
                 if (copy) {
-                    // Toasting from this worker thread needs a Looper; loop() then blocks, so the
-                    // thread does not end on its own.
-                    Looper.prepare();
+                    // ToastUtils shows the toast on the main thread, so this worker thread ends.
                     ToastUtils.showShort("文件下载成功");
-                    Looper.loop();
                 } else {
-                    Looper.prepare();
                     ToastUtils.showShort("文件下载失败");
-                    Looper.loop();
                 }
             } catch (ExecutionException e) {
                 e.printStackTrace();
+                ToastUtils.showShort("文件下载失败");
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                ToastUtils.showShort("文件下载失败");
             }
         }).start();
     }

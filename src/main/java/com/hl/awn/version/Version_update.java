@@ -16,6 +16,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hl.awn.R;
 import com.hl.awn.base.DemoApplication;
 import com.hl.awn.utils.EasyPopupUtils;
@@ -39,6 +40,8 @@ public class Version_update {
     private static final int DOWN_UPDATE = 1;
     /* 下载结束 */
     private static final int DOWN_OVER = 2;
+    /* 下载失败 */
+    private static final int DOWN_ERROR = 3;
     private Context mcontext;
     private String savePath;
     int progress;
@@ -70,6 +73,10 @@ public class Version_update {
                 case DOWN_OVER:
                     easyPopup.dismiss();
                     installApk();
+                    break;
+                case DOWN_ERROR:
+                    easyPopup.dismiss();
+                    ToastUtils.showShort("下载失败");
                     break;
                 default:
                     break;
@@ -125,7 +132,8 @@ public class Version_update {
         try {
             List<Activity> activityList = ((DemoApplication) mcontext.getApplicationContext()).getActivitys();
             if (activityList != null) {
-                for (int i = 0; i < activityList.size(); i++) {
+                // Backwards, as each finish removes its activity from this list.
+                for (int i = activityList.size() - 1; i >= 0; i--) {
                     Activity activity = activityList.get(i);
                     activity.finish();
                 }
@@ -182,11 +190,11 @@ public class Version_update {
             is.close();
             interceptFlag = false;
         } catch (MalformedURLException e) {
-            System.exit(0);
+            handler.sendEmptyMessage(DOWN_ERROR);
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
-            System.exit(0);
+            handler.sendEmptyMessage(DOWN_ERROR);
         }
     }
 }

@@ -132,7 +132,7 @@ public class AccountJobsTest extends AppTestBase {
         EditText pwd = a.findViewById(R.id.editAccoutPwd);
         pwd.setText("secret");
         click(a, R.id.imgAccoutSee);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
         assertEquals(6, pwd.getSelectionEnd());
         click(a, R.id.imgAccoutSee);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, pwd.getInputType());

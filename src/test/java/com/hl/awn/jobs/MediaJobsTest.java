@@ -28,11 +28,13 @@ import com.hl.awn.ui.activity.copyright.music.MusicTypeActivity;
 import com.hl.awn.ui.activity.copyright.video.VideoActivity;
 import com.hl.awn.ui.activity.copyright.video.VideoDetailActivity;
 import com.hl.awn.utils.Utils;
+import com.hl.music.MusicPlayView;
 import com.hl.music.audio.MusicControllerImp;
 import com.hl.music.audio.MusicPlayerService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -103,12 +105,18 @@ public class MediaJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(RuntimeEnvironment.getApplication(), MusicPlayerService.class),
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicPlayerService.class), service.onBind(null));
-        MusicDetailActivity detail = Robolectric.buildActivity(MusicDetailActivity.class,
-                new Intent().putExtra("first_param", "13")).setup().get();   // 民乐小品 1: five tracks
-        await(() -> text(detail, R.id.tvName).equals("民乐小品 1"));
+        ActivityController<MusicDetailActivity> shown = Robolectric.buildActivity(MusicDetailActivity.class,
+                new Intent().putExtra("first_param", "13")).setup();   // 民乐小品 1: five tracks
+        await(() -> text(shown.get(), R.id.tvName).equals("民乐小品 1"));
+        shown.get().findViewById(R.id.rltProgram).performClick();
+        settle();
+        MusicDetailActivity detail = shown.recreate().get();   // turned: both tabs come back with the work
+        await(() -> text(detail, R.id.tvName).equals("民乐小品 1") && text(detail, R.id.tv).contains("作品简介"));
         detail.findViewById(R.id.rltProgram).performClick();
         settle();
         RecyclerView tracks = detail.findViewById(R.id.rlvMusic);
+        assertEquals("(共5个声音)", text(detail, R.id.tvTotal));
+        assertEquals(5, tracks.getAdapter().getItemCount());
         for (int k = 1; k <= 5; k++)
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url().replace("/maLanShanTvApi", "/files/audio-13-" + k + ".mp3")),
                     new ShadowMediaPlayer.MediaInfo(65000, 0));
@@ -126,11 +134,13 @@ public class MediaJobsTest extends AppTestBase {
         player.findViewById(R.id.imgPlay).performClick();
         assertTrue(MusicControllerImp.musicController.isPlaying());
 
-        // seek by the bar
+        // seek by the bar, while playback goes on under the finger
         SeekBar bar = player.findViewById(R.id.sbProgress);
-        bar.setProgress(30000);
         SeekBar.OnSeekBarChangeListener seek = shadowOf(bar).getOnSeekBarChangeListener();
+        seek.onStartTrackingTouch(bar);
+        bar.setProgress(30000);
         seek.onProgressChanged(bar, 30000, true);
+        idle(600);
         seek.onStopTrackingTouch(bar);
         assertEquals("00:30", text(player, R.id.tvStartTime));
         idle(10);
@@ -164,6 +174,14 @@ public class MediaJobsTest extends AppTestBase {
         idle(100);
         assertEquals("民乐小品 1 第4集", text(player, R.id.tvName));
         assertEquals(13004, MusicControllerImp.musicController.getCurrentId());
+
+        // the player let go (as when its screen closes), a play tap binds it again
+        MusicPlayView view = player.findViewById(R.id.musicPlay);
+        view.clearMusic();
+        view.clearMusic();
+        player.findViewById(R.id.imgPlay).performClick();
+        idle(100);
+        assertTrue(MusicControllerImp.musicController.isPlaying());
     }
 
     @Test
@@ -185,7 +203,9 @@ public class MediaJobsTest extends AppTestBase {
         tap(titles, 1);   // 动画: three works
         await(() -> list(video).getAdapter().getItemCount() == 3);
         tap(list(video), 0);
-        VideoDetailActivity detail = next(video, VideoDetailActivity.class);
+        ActivityController<VideoDetailActivity> shown = Robolectric.buildActivity(VideoDetailActivity.class,
+                shadowOf(video).getNextStartedActivity()).setup();
+        VideoDetailActivity detail = shown.get();
         await(() -> text(detail, R.id.tvName).equals("小熊动画 1"));
         assertEquals("00:12", text(detail, R.id.tvDuration));
         assertEquals("2024-03-01", text(detail, R.id.tvTime));
@@ -200,13 +220,25 @@ public class MediaJobsTest extends AppTestBase {
         assertEquals("小熊动画 1 第2集", text(detail, R.id.tvName));
         assertTrue(((cn.jzvd.JzvdStd) detail.findViewById(R.id.video_player)).jzDataSource.getCurrentUrl().toString()
                 .endsWith("video-" + detail.getIntent().getStringExtra("first_param") + "-2.mp4"));
+
+        // turned: the detail's tabs and the type list come back with their items
+        VideoDetailActivity turned = shown.recreate().get();
+        await(() -> text(turned, R.id.tv).contains("作品简介 1"));
+        turned.findViewById(R.id.rltProgram).performClick();
+        await(() -> ((RecyclerView) turned.findViewById(R.id.rlvVideo)).getAdapter().getItemCount() == 2);
+        ActivityController<VideoActivity> types = Robolectric.buildActivity(VideoActivity.class, video.getIntent()).setup();
+        await(() -> list(types.get()) != null && list(types.get()).getAdapter().getItemCount() == 10);
+        VideoActivity turnedTypes = types.recreate().get();
+        await(() -> list(turnedTypes) != null && list(turnedTypes).getAdapter().getItemCount() == 10);
     }
 
     @Test
     public void detailsOfAWorkTheServerDoesNotKnowStayEmpty() {
         MusicDetailActivity music = Robolectric.buildActivity(MusicDetailActivity.class, new Intent().putExtra("first_param", "999")).setup().get();
         VideoDetailActivity video = Robolectric.buildActivity(VideoDetailActivity.class, new Intent().putExtra("first_param", "999")).setup().get();
+        VideoActivity label = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("first_param", "999")).setup().get();
         settle();
+        assertEquals(0, ((RecyclerView) label.findViewById(R.id.rlvTitle)).getAdapter().getItemCount());   // a label with no types
         assertEquals("", text(music, R.id.tvName));
         assertEquals("", text(music, R.id.tv));
         assertEquals("", text(video, R.id.tvName));

@@ -274,6 +274,7 @@ public class MyJobsTest extends AppTestBase {
         rlv.getChildAt(1).findViewById(R.id.item_rlt).performClick();
         Intent web = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("second_param").startsWith("https://"));
         assertTrue(web.getStringExtra("second_param").endsWith("?token=" + Utils.getToken() + "&id=2"));
         CertificateDetailActivity detail = Robolectric.buildActivity(CertificateDetailActivity.class,
                 new Intent().putExtra("first_param", "2")).setup().get();
@@ -330,6 +331,8 @@ public class MyJobsTest extends AppTestBase {
     @Test
     public void aboutShowsVersionsAndLogsOut() {
         login(DEMO, "123456");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         await(() -> "1.1".equals(text(about, R.id.tvVersionUpdata)));
         assertEquals("1.0", text(about, R.id.tvVersion));
@@ -339,6 +342,7 @@ public class MyJobsTest extends AppTestBase {
         assertTrue(about.layout.getChildAt(1).getHeight() > 0 && about.findViewById(R.id.he_layout).getHeight() < 1480 / 4);
         about.findViewById(R.id.btn).performClick();
         await(about::isFinishing);
+        assertTrue(home.isFinishing() && settings.isFinishing());   // no logged-in screen stays behind
         assertFalse(Utils.isLogin());
         assertEquals(HomeActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }

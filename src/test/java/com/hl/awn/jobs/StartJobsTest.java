@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -31,8 +32,10 @@ import com.android.huangl.myokhttp.BaseRequest;
 import com.android.huangl.myokhttp.HttpClientUtils;
 import com.hl.awn.AppTestBase;
 import com.hl.awn.R;
+import com.hl.awn.base.DemoApplication;
 import com.hl.awn.manager.PermissionManager;
 import com.hl.awn.okhttp.ClientInterManager;
+import com.hl.awn.okhttp.request.UrlRequest;
 import com.hl.awn.okhttp.response.CommonResponse;
 import com.hl.awn.ui.activity.HomeActivity;
 import com.hl.awn.ui.activity.LaunchActivity;
@@ -44,10 +47,12 @@ import com.hl.awn.ui.activity.login.MainActivity;
 import com.hl.awn.ui.activity.my.AboutActivity;
 import com.hl.awn.ui.activity.search.SearchActivity;
 import com.hl.awn.utils.Utils;
+import com.hl.awn.version.Version_update;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -71,11 +76,18 @@ public class StartJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         next(launch, HomeActivity.class);
         assertTrue(launch.isFinishing());
+
+        ActivityController<LaunchActivity> left = Robolectric.buildActivity(LaunchActivity.class).setup();
+        left.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        left.pause().stop().destroy();   // left within the 3 s: home does not open after all
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
     }
 
     @Test
     public void tabsShowEachPageOnceAndBackTwiceLeaves() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = shown.get();
         int[] tabs = {R.id.lltCopyright, R.id.lltProtection, R.id.lltGarden, R.id.lltHome, R.id.lltCopyright};
         String[] tags = {"home_copyright", "home_protection", "home_garden", "home_home", "home_copyright"};
         for (int i = 0; i < tabs.length; i++) {
@@ -84,6 +96,23 @@ public class StartJobsTest extends AppTestBase {
             assertTrue(home.findViewById(tabs[i]).isSelected());
             assertEquals(tags[i], visibleTag(home));
         }
+        // turned: the screen comes back on the home page, with the pages it had; the old one is let go
+        shown.recreate();
+        assertFalse(((DemoApplication) RuntimeEnvironment.getApplication()).getActivitys().contains(home));
+        home = shown.get();
+        assertEquals("home_home", visibleTag(home));
+        home.findViewById(R.id.lltCopyright).performClick();
+        settle();
+        assertEquals("home_copyright", visibleTag(home));
+        View register = home.getSupportFragmentManager().findFragmentByTag("copyright_register").getView();
+        assertEquals("http://portal.example/app/版权-登记.html", shadowOf((WebView) register.findViewById(R.id.web)).getLastLoadedUrl());
+        // a page whose view is made again shows its content once
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag("home_protection");
+        int parts = ((ViewGroup) page.getView()).getChildCount();
+        home.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(parts, ((ViewGroup) page.getView()).getChildCount());
+
         home.findViewById(R.id.lltMy).performClick();   // logged out: the login screen, the tab stays
         next(home, MainActivity.class);
         assertEquals("home_copyright", visibleTag(home));
@@ -175,9 +204,11 @@ public class StartJobsTest extends AppTestBase {
         PermissionManager.getInstance().getPermission(screen, 7, record, perms);
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         screen.onRequestPermissionsResult(7, perms, new int[]{PackageManager.PERMISSION_DENIED});
-        PermissionManager.getInstance().getPermission(screen, 8, record, perms);
-        screen.onRequestPermissionsResult(8, perms, new int[]{PackageManager.PERMISSION_GRANTED});
-        screen.onRequestPermissionsResult(8, perms, new int[]{PackageManager.PERMISSION_GRANTED});   // answered once only
+        // answered here by hand, request 7 stays open to the system, which refuses the next one on this screen
+        WebViewActivity again = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        PermissionManager.getInstance().getPermission(again, 8, record, perms);
+        again.onRequestPermissionsResult(8, perms, new int[]{PackageManager.PERMISSION_GRANTED});
+        again.onRequestPermissionsResult(8, perms, new int[]{PackageManager.PERMISSION_GRANTED});   // answered once only
         assertEquals("[granted 100, denied 7, granted 8]", calls.toString());
     }
 
@@ -207,6 +238,10 @@ public class StartJobsTest extends AppTestBase {
             assertTrue(seen.get("/plain"), seen.get("/plain").startsWith("null ") && seen.get("/plain").contains("fromAndroid=1"));
             assertEquals(1003, send(screen, base + "/bad", false).getCode());
             assertEquals(1002, send(screen, "http://127.0.0.1:" + closed + "/x", false).getCode());
+            String standIn = System.clearProperty("awn.server");   // the app's own server: over TLS
+            String appServer = UrlRequest.url_http();
+            System.setProperty("awn.server", standIn);
+            assertTrue(appServer.startsWith("https://"));
 
             ClientInterManager.getInstance().upload(screen, new BaseRequest(base + "/slow"), new CommonResponse(), 5, true, "slow", collector);
             shadowOf(Looper.getMainLooper()).idle();
@@ -230,7 +265,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void versionUpdateDownloadsWithProgressAndInstalls() {
+    public void versionUpdateDownloadsWithProgressAndInstalls() throws Exception {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         await(() -> about.findViewById(R.id.tvVersionUpdataRed).isShown());
         shadowOf(about.getPackageManager()).setCanRequestPackageInstalls(true);
@@ -254,6 +289,12 @@ public class StartJobsTest extends AppTestBase {
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertFalse(popup.isShowing());   // the progress popup closes when done
         assertTrue(((android.widget.ProgressBar) popup.getContentView().findViewById(R.id.updateversion_progress)).getProgress() >= 99);
+
+        int closed;   // a failed download says so and the app goes on
+        try (ServerSocket s = new ServerSocket(0)) { closed = s.getLocalPort(); }
+        new Version_update(about, about.findViewById(R.id.rltVersionUpdata)).download("http://127.0.0.1:" + closed + "/update.apk");
+        await(() -> "下载失败".equals(toast()));
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     // --- helpers ---

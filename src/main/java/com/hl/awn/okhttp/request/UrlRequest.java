@@ -89,12 +89,12 @@ public class UrlRequest {
     public static final String url_about = mls + "/version/newVersion.action";//获取新版本信息
 
     public static String url_http() {
-        return System.getProperty("awn.server", "http://portal.example/maLanShanTvApi");
+        return System.getProperty("awn.server", "https://portal.example/maLanShanTvApi");
     }
 
     //证书详情
     public static String WEB_CERTIFICATE_DETAIL() {
-        return "http://portal.example/portalApp/证书详情.html?token=" + Utils.getToken() + "&id=";
+        return "https://portal.example/portalApp/证书详情.html?token=" + Utils.getToken() + "&id=";
     }
 
     //    商标专利——版权保护的图片地址

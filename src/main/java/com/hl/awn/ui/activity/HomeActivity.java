@@ -66,6 +66,8 @@ public class HomeActivity extends BaseMultiStateActivity {
         protectionFragment = new ProtectionFragment();
         gardenFragment = new GardenFragment();
         myFragment = new MyFragment();
+        // The copyright page the system restored after recreating this screen, if any.
+        copyRightFragment = (CopyRightFragment) getSupportFragmentManager().findFragmentByTag("home_copyright");
     }
 
     @Override

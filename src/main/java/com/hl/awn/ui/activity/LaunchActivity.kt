@@ -34,8 +34,9 @@ class LaunchActivity : BaseActivity() {
 
     override fun initData() {
         // Handler bound to the main looper; after 3000 ms it opens HomeActivity, then finishes so
-        // Back does not return here.
-        Handler().postDelayed(Runnable {
+        // Back does not return here. Kept in mHandler, whose tasks the base class drops on destroy.
+        mHandler = Handler()
+        mHandler.postDelayed(Runnable {
             goNext()
             finish()
         }, 3000)

@@ -6,6 +6,7 @@
  */
 package com.hl.awn.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -35,13 +36,23 @@ public class CopyRightFragment extends BaseMultiStateFragment {
      */
     private int index;
 
+    public CopyRightFragment() {
+    }
+
+    /**
+     * The index is kept in the arguments too, so a fragment the system recreates keeps it.
+     */
     public CopyRightFragment(int index) {
         this.index = index;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     @Override
     protected void onCreateView() {
         super.onCreateView();
+        if (getArguments() != null) index = getArguments().getInt("index");
         setContentView(R.layout.fragment_copy_right);
     }
 

@@ -69,11 +69,19 @@ public class MusicProgramFragment extends BaseMultiStateFragment {
      */
     public MusicProgramFragment(AudioDetailsResponse.DataBean bean) {
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
+    }
+
+    public MusicProgramFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates gets its bean back from the arguments.
+        if (bean == null && getArguments() != null) bean = (AudioDetailsResponse.DataBean) getArguments().getSerializable("bean");
         setContentView(R.layout.fragment_music_program);
     }
 
@@ -134,7 +142,7 @@ public class MusicProgramFragment extends BaseMultiStateFragment {
     }
 
     /**
-     * Replaces the bean and runs showView again on the same lists.
+     * Replaces the bean and runs showView again, which refills the same lists.
      */
     public void setData(AudioDetailsResponse.DataBean bean) {
         this.bean = bean;
@@ -145,7 +153,10 @@ public class MusicProgramFragment extends BaseMultiStateFragment {
         if (bean != null) {
             tvTotal.setText("(共" + bean.getTotal() + "个声音)");
 
-            // Items are appended to both lists; nothing here clears them first.
+            // The lists and pages of an earlier bean are dropped before the new items go in.
+            mListAll.clear();
+            mList.clear();
+            mListProgram.clear();
             mListAll.addAll(bean.getAudioSeriesList());
             mList.addAll(bean.getAudioSeriesList());
             adapterPlayList.notifyDataSetChanged();
@@ -158,7 +169,7 @@ public class MusicProgramFragment extends BaseMultiStateFragment {
                 int toIndex = fromIndex + 20; //新的结束位置
                 int endIndex = toIndex;
                 //判断新的结束位置是否大于集合的长度
-                if (toIndex > mList.size()) {
+                if (toIndex > mListAll.size()) {
                     endIndex = mListAll.size(); //如果新的结束位置大于集合的长度，使集合的长度为结束位置
                 }
                 // subList returns a view backed by mListAll, not a copy, so each page shares its

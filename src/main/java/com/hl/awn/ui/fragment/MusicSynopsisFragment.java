@@ -29,11 +29,19 @@ public class MusicSynopsisFragment extends BaseMultiStateFragment {
 
     public MusicSynopsisFragment(AudioDetailsResponse.DataBean bean) {
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
+    }
+
+    public MusicSynopsisFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates gets its bean back from the arguments.
+        if (bean == null && getArguments() != null) bean = (AudioDetailsResponse.DataBean) getArguments().getSerializable("bean");
         setContentView(R.layout.fragment_music_synopsis);
         // This runs right after the layout is set, so tv must already be bound; a null bean leaves
         // the text empty.

@@ -102,10 +102,9 @@ public class PolicyDeclareFragment extends BaseMultiStateFragment {
                 // The what value 0 matches the request code given to upload in sumbit.
                 case 0://奖补申报
                     CommonResponse response = (CommonResponse) msg.obj;
-                    if (response.getCode() == 200) {
-                        // Uses the fragment's getActivity() and not mWeakReference, so it returns
-                        // null if the fragment has been detached by then.
-                        getActivity().finish();
+                    // The screen may be gone by the time the reply comes.
+                    if (response.getCode() == 200 && mWeakReference.get() != null) {
+                        mWeakReference.get().finish();
                     }
                     break;
 

@@ -2,6 +2,7 @@ package com.hl.awn.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -46,18 +47,26 @@ public class VideoListFragment extends BaseMultiStateFragment {
 
 
     /**
-     * Both values are required: getJinFengVideoList reads dataBean.getId(), so the no-arg
-     * constructor leaves a null dataBean there.
+     * Both values are required: getJinFengVideoList reads dataBean.getId(), so they are kept in
+     * the arguments, from which the no-arg constructor's fragment reads them when recreated.
      */
     public VideoListFragment(ListWorksTypeResponse.DataBean dataBean, String mainTypeId) {
         this.dataBean = dataBean;
         this.mainTypeId = mainTypeId;
+        Bundle args = new Bundle();
+        args.putSerializable("dataBean", dataBean);
+        args.putString("mainTypeId", mainTypeId);
+        setArguments(args);
     }
 
 
     @Override
     protected void onCreateView() {
         super.onCreateView();
+        if (getArguments() != null) {
+            dataBean = (ListWorksTypeResponse.DataBean) getArguments().getSerializable("dataBean");
+            mainTypeId = getArguments().getString("mainTypeId");
+        }
         setContentView(R.layout.fragment_video_list);
     }
 

@@ -54,11 +54,19 @@ public class VideoProgramFragment extends BaseMultiStateFragment {
      */
     public VideoProgramFragment(NewsInfoResponse.DataBean bean) {
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
+    }
+
+    public VideoProgramFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates gets its bean back from the arguments.
+        if (bean == null && getArguments() != null) bean = (NewsInfoResponse.DataBean) getArguments().getSerializable("bean");
         setContentView(R.layout.fragment_video_program);
     }
 
@@ -117,10 +125,11 @@ public class VideoProgramFragment extends BaseMultiStateFragment {
                     mList.addAll(response.getData().getData());
                     adapterPlayList.notifyDataSetChanged();
                     /*节目分组*/
+                    // subList returns views into mListAll, so the groups are built anew after each
+                    // change to it.
+                    mListProgram.clear();
                     for (int i = 0; i < mListAll.size(); i = i + 20) {
-                        // subList returns views into mListAll, so the groups depend on mListAll
-                        // staying unchanged afterwards.
-                        mListProgram.add(mListAll.subList(i, i + 20 > mList.size() ? mListAll.size() : i + 20));
+                        mListProgram.add(mListAll.subList(i, i + 20 > mListAll.size() ? mListAll.size() : i + 20));
                     }
                     adapterProgram.notifyDataSetChanged();
                 }

@@ -41,11 +41,19 @@ public class VideoSynopsisFragment extends BaseMultiStateFragment {
      */
     public VideoSynopsisFragment(NewsInfoResponse.DataBean bean) {
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
+    }
+
+    public VideoSynopsisFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates gets its bean back from the arguments.
+        if (bean == null && getArguments() != null) bean = (NewsInfoResponse.DataBean) getArguments().getSerializable("bean");
         setContentView(R.layout.fragment_video_synopsis);
         // Runs in onCreate, before any view the binding would supply; showView and the handler
         // touch tv, call and btnCall, so they depend on those views existing at that point.

@@ -1,6 +1,7 @@
 package com.hl.awn.ui.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -42,11 +43,22 @@ public class WebViewCallFragment extends BaseMultiStateFragment {
     public WebViewCallFragment(int type, String url) {
         this.type = type;
         this.url = url;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("url", url);
+        setArguments(args);
+    }
+
+    public WebViewCallFragment() {
     }
 
     @Override
     protected void onCreateView() {
         super.onCreateView();
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            url = getArguments().getString("url");
+        }
         setContentView(R.layout.fragment_webview_call);
     }
 

@@ -1,5 +1,6 @@
 package com.hl.awn.ui.fragment;
 
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import butterknife.BindView;
@@ -18,11 +19,18 @@ public class WebViewFragment extends BaseMultiStateFragment {
     String url;
     public WebViewFragment(String url) {
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
+    }
+
+    public WebViewFragment() {
     }
 
     @Override
     protected void onCreateView() {
         super.onCreateView();
+        if (getArguments() != null) url = getArguments().getString("url");
         setContentView(R.layout.fragment_webview);
     }
 

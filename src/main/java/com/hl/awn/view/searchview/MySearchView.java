@@ -46,8 +46,7 @@ public class MySearchView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.search_view, this);
         initView();
 
-        // The TypedArray is never recycled here; attrs may be null, in which case every default
-        // below applies.
+        // attrs may be null, in which case every default below applies.
         TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.search_style);
 
         // styleable indices: 0 background, 1 hint, 2 text color, 3 text size
@@ -58,6 +57,7 @@ public class MySearchView extends LinearLayout {
         search_edit.setTextColor(tArray.getColor(2, getResources().getColor(R.color.black)));
         // With no hint attribute, getString returns null and the hint is cleared.
         search_edit.setHint(tArray.getString(1));
+        tArray.recycle();
 
         setView();
     }

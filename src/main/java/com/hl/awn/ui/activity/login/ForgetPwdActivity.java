@@ -114,9 +114,7 @@ public class ForgetPwdActivity extends TitleBarActivity {
                 ClientInterManager.getInstance().upload(this,
                         new GetVerifyCodeRequest(editPhone.getText().toString().trim(), editImgCode.getText().toString().trim()), new GetVerifyCodeResponse()
                         , 1, "获取手机验证码", mHandler);
-                // The countdown starts here, before the reply arrives, and case 1 of the handler
-                // starts it again on a 200 reply.
-                timeCountPhoneModel.start();
+                // The countdown starts in case 1 of the handler, on a 200 reply.
 
                 break;
             case R.id.tvMsgImg:

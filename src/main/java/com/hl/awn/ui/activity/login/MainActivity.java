@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity {
                     imgAccoutSee.setBackgroundResource(R.mipmap.icon_register_eye_grey);
                     pwdVisible = false;
                 } else {
-                    editAccoutPwd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    editAccoutPwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     imgAccoutSee.setBackgroundResource(R.mipmap.icon_login_eyes);
                     pwdVisible = true;
                 }

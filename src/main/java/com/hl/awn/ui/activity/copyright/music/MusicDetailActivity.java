@@ -103,6 +103,9 @@ public class MusicDetailActivity extends BaseMultiStateActivity {
     protected void initData() {
         super.initData();
         mHandler = new MyHandler(this);
+        // The tabs the system restored after recreating this screen, if any, get the reply.
+        musicSynopsisFragment = (MusicSynopsisFragment) getSupportFragmentManager().findFragmentByTag("music_synopsis");
+        musicProgramFragment = (MusicProgramFragment) getSupportFragmentManager().findFragmentByTag("music_program");
         // The synopsis tab is built before the request returns, so its fragment is created with a
         // null dataBean. It gets the real data later, through setData in showView.
         selectState(0);

@@ -197,7 +197,8 @@ public class VideoActivity extends BaseMultiStateActivity implements OnItemClick
                 case 1:
 
                     ListWorksTypeResponse resp = (ListWorksTypeResponse) msg.obj;
-                    if (resp.getCode() == 200) {
+                    // A label with no types leaves the title row and the list empty.
+                    if (resp.getCode() == 200 && !resp.getData().isEmpty()) {
                         // Entries are appended rather than replaced, so a second reply would add
                         // duplicate titles and fragments.
                         mListWorksType.addAll(resp.getData());

@@ -107,6 +107,9 @@ public class VideoDetailActivity extends BaseMultiStateActivity {
         mHandler = new MyHandler(this);
 
         id = getIntent().getStringExtra("first_param");
+        // The tabs the system restored after recreating this screen, if any, get the reply.
+        videoSynopsisFragment = (VideoSynopsisFragment) getSupportFragmentManager().findFragmentByTag("video_synopsis");
+        videoProgramFragment = (VideoProgramFragment) getSupportFragmentManager().findFragmentByTag("video_program");
 
         // The synopsis tab is shown before the detail request returns, so it is built with a null
         // bean.

@@ -124,6 +124,8 @@ public class SpeechContentActivity extends TitleBarActivity {
                                             InputStream is = (InputStream) new URL(source).getContent();
                                             // Create a Drawable from an InputStream
                                             drawable = Drawable.createFromStream(is, "src");
+                                            // Closed before the scaling, which may throw.
+                                            is.close();
 
                                             //对图片进行缩放
                                             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -133,7 +135,6 @@ public class SpeechContentActivity extends TitleBarActivity {
                                             // 1080-wide screen gets bounds 1080x810
                                             // (1080*300/400).
                                             drawable.setBounds(0, 0, screenWidth, screenWidth * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth());
-                                            is.close();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                             // With null, fromHtml falls back to its default image

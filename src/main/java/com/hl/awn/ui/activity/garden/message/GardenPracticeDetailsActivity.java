@@ -130,6 +130,8 @@ public class GardenPracticeDetailsActivity extends TitleBarActivity {
                             // Each image source is opened as a URL and decoded from its stream.
                             InputStream inputStream = (InputStream) new URL(source).getContent();
                             drawable = Drawable.createFromStream(inputStream, "src");
+                            // Closed before the scaling, which may throw.
+                            inputStream.close();
                             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
                                     drawable.getIntrinsicHeight());
                             // scale to the screen width, keeping the aspect ratio
@@ -139,7 +141,6 @@ public class GardenPracticeDetailsActivity extends TitleBarActivity {
                             // 600.
                             int h = w * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
                             drawable.setBounds(0, 0, w, h);
-                            inputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                             return null;

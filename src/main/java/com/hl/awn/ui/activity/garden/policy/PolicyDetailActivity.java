@@ -99,6 +99,8 @@ public class PolicyDetailActivity extends TitleBarActivity {
                                             InputStream content = (InputStream) new URL(source).getContent();
 
                                             Drawable drawable = Drawable.createFromStream(content, "src");//获取网路图片
+                                            // Closed before the scaling, which may throw.
+                                            content.close();
 
                                             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
                                                     drawable.getIntrinsicHeight());
@@ -106,7 +108,6 @@ public class PolicyDetailActivity extends TitleBarActivity {
                                             int size = width * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
                                             drawable.setBounds(0, 0, width, size);
 
-                                            content.close();
                                             return drawable;
 
                                         } catch (Exception e) {
