@@ -71,7 +71,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("13900000002", Utils.getSysUser().getUserPhone());
     }
 
-    /** J4 for a phone the server doesn't know, then J6 on the screen it opens. */
+    /** SMS login for a phone the server doesn't know, then setting its password on the screen it opens. */
     @Test
     public void smsLoginOfNewPhoneRegistersThenSetPasswordLogsIn() {
         MainActivity a = loginScreen();
