@@ -21,6 +21,7 @@ import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.hl.awn.R;
 import com.hl.awn.base.TitleBarActivity;
+import com.hl.awn.constant.ConstantOther;
 import com.hl.awn.eventbus.EventMsg;
 import com.hl.awn.eventbus.EventMsgUtils;
 import com.hl.awn.interfaces.OnPersonalDataPhoneInterface;
@@ -297,7 +298,7 @@ public class PersonageActivity extends TitleBarActivity {
                     CommonResponse response = (CommonResponse) msg.obj;
                     if (response.getCode() == 200) {
                         // Event 4 is posted only when a profile update succeeds.
-                        EventMsgUtils.postEventMsg(new EventMsg(4));
+                        EventMsgUtils.postEventMsg(new EventMsg(ConstantOther.EVENT_CHANGE_DATA));
                     }
                     break;
                 case 2:
