@@ -89,8 +89,8 @@ public class SetPwdActivity extends TitleBarActivity {
     /**
      * Login results arrive on mHandler as what == 3.
      */
-    private void Login(String phone, String password, String code, String inviteCode) {
-        ClientInterManager.getInstance().upload(this, new LoginRequest(phone, password, code, inviteCode), new LoginResponse(), 3, "登录", mHandler);
+    private void Login(String phone, String password, String msgCode, String imgCode) {
+        ClientInterManager.getInstance().upload(this, new LoginRequest(phone, password, msgCode, imgCode), new LoginResponse(), 3, "登录", mHandler);
     }
 
     private class MyHandler extends Handler {
