@@ -22,6 +22,7 @@ import com.hl.awn.adapter.HomeCreativeAdapter;
 import com.hl.awn.adapter.MenusAdapter;
 import com.hl.awn.adapter.RecommendWorksAdapter;
 import com.hl.awn.base.BaseMultiStateFragment;
+import com.hl.awn.constant.ConstantOther;
 import com.hl.awn.eventbus.EventMsg;
 import com.hl.awn.eventbus.EventMsgUtils;
 import com.hl.awn.interfaces.AdapterOnClickInterface;
@@ -249,19 +250,19 @@ public class HomeFragment extends BaseMultiStateFragment implements AdapterOnCli
         // menu2, menu3 and rltActivate all post event 2, so they all lead to the same target.
         switch (view.getId()) {
             case R.id.menu1:
-                EventMsgUtils.postEventMsg(new EventMsg(1));
+                EventMsgUtils.postEventMsg(new EventMsg(ConstantOther.EVENT_COPYRIGHT_REGISTER));
                 break;
             case R.id.menu2:
-                EventMsgUtils.postEventMsg(new EventMsg(2));
+                EventMsgUtils.postEventMsg(new EventMsg(ConstantOther.EVENT_COPYRIGHT_DEAL));
                 break;
             case R.id.menu3:
-                EventMsgUtils.postEventMsg(new EventMsg(2));
+                EventMsgUtils.postEventMsg(new EventMsg(ConstantOther.EVENT_COPYRIGHT_DEAL));
                 break;
             case R.id.menu4:
-                EventMsgUtils.postEventMsg(new EventMsg(3));
+                EventMsgUtils.postEventMsg(new EventMsg(ConstantOther.EVENT_GARDEN));
                 break;
             case R.id.rltActivate:
-                EventMsgUtils.postEventMsg(new EventMsg(2));
+                EventMsgUtils.postEventMsg(new EventMsg(ConstantOther.EVENT_COPYRIGHT_DEAL));
                 break;
             case R.id.search:
                 Utils.getSearch(mContext, null);

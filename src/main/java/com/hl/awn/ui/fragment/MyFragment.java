@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.hl.awn.R;
 import com.hl.awn.base.BaseMultiStateFragment;
+import com.hl.awn.constant.ConstantOther;
 import com.hl.awn.eventbus.EventMsg;
 import com.hl.awn.okhttp.ClientInterManager;
 import com.hl.awn.okhttp.request.DetailsRequest;
@@ -151,7 +152,7 @@ public class MyFragment extends BaseMultiStateFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(EventMsg msg) {
         // Only events with what equal to 4 trigger a refresh; all others are ignored.
-        if (msg.what == 4) {
+        if (msg.what == ConstantOther.EVENT_CHANGE_DATA) {
             getDetails();
         }
     }

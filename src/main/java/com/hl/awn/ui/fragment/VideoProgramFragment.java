@@ -17,6 +17,7 @@ import com.hl.awn.R;
 import com.hl.awn.adapter.ProgramAdapter;
 import com.hl.awn.adapter.VideoSeriesListAdapter;
 import com.hl.awn.base.BaseMultiStateFragment;
+import com.hl.awn.constant.ConstantOther;
 import com.hl.awn.eventbus.EventMsg;
 import com.hl.awn.eventbus.EventMsgUtils;
 import com.hl.awn.manager.RecyclerViewManager;
@@ -78,7 +79,7 @@ public class VideoProgramFragment extends BaseMultiStateFragment {
         adapterPlayList = new VideoSeriesListAdapter(mContext, mList, R.layout.item_video_seriesist);
         adapterPlayList.setOnItemClickListener((baseRecyclerViewAdapter, itemView, position) -> {
             /*单集*/
-            EventMsgUtils.postEventMsg(new EventMsg(5, mList.get(position)));
+            EventMsgUtils.postEventMsg(new EventMsg(ConstantOther.EVENT_CHANGE_VIDEO_PLAY, mList.get(position)));
             KLog.d("ffff>" + position);
         });
         RecyclerViewManager.getInstance().initNormalRecyclerView(mContext, rlvVideo, adapterPlayList);
