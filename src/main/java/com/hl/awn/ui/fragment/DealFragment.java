@@ -150,10 +150,10 @@ public class DealFragment extends BaseMultiStateFragment implements AdapterOnCli
 
     /**
      * Opens PrefectureActiviry for the tapped group, passing its label name, its label id as a
-     * string and its label title as first, second and third param; childPosition is not used.
+     * string and its label title as first, second and third param; type is not used.
      */
     @Override
-    public void onItemClick(int groupPosition, int childPosition) {
+    public void onItemClick(int groupPosition, int type) {
         Intent intent = new Intent(mContext, PrefectureActiviry.class);
         intent.putExtra("first_param", mList.get(groupPosition).getLabelName());
         intent.putExtra("second_param", mList.get(groupPosition).getLabelId() + "");
@@ -163,10 +163,10 @@ public class DealFragment extends BaseMultiStateFragment implements AdapterOnCli
 
     /**
      * Opens the detail of one child item, using the group's label title and the id of child
-     * childPosition inside that group; grandChildPosition is not used.
+     * childPosition inside that group; type is not used.
      */
     @Override
-    public void onItemClickChild(int groupPosition, int childPosition, int grandChildPosition) {
+    public void onItemClickChild(int groupPosition, int childPosition, int type) {
         Utils.goDetail(mContext, mList.get(groupPosition).getLabelTitle(), mList.get(groupPosition).getNewListResponses().get(childPosition).getId() + "");
     }
 

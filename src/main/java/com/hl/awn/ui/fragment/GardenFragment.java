@@ -95,7 +95,7 @@ public class GardenFragment extends BaseMultiStateFragment implements AdapterOnC
      * value does nothing.
      */
     @Override
-    public void onItemClick(int groupPosition, int childPosition) {
+    public void onItemClick(int groupPosition, int type) {
         if (groupPosition ==0){
             toActivity(GardenActivity.class);
         }else if (groupPosition ==1){
@@ -125,7 +125,7 @@ public class GardenFragment extends BaseMultiStateFragment implements AdapterOnC
      * Taps on child items cause no action on this screen.
      */
     @Override
-    public void onItemClickChild(int groupPosition, int childPosition, int grandChildPosition) {
+    public void onItemClickChild(int groupPosition, int childPosition, int type) {
 
     }
 

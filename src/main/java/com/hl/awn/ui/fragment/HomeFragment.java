@@ -237,12 +237,12 @@ public class HomeFragment extends BaseMultiStateFragment implements AdapterOnCli
     }
 
     @Override
-    public void onItemClickChild(int position, int position1, int type) {
+    public void onItemClickChild(int position, int childPosition, int type) {
         if (type == 1) {
-            RecommendWorksResponse.DataBean.ListNewsBean listNewsBean = mListRecommendWorks.get(position).getListNews().get(position1);
+            RecommendWorksResponse.DataBean.ListNewsBean listNewsBean = mListRecommendWorks.get(position).getListNews().get(childPosition);
             Utils.goDetail(mContext, listNewsBean.getLabelTitle(), "" + listNewsBean.getId());
         }
-        KLog.d("222222222222222222222>" + type + "    >" + position + "     >" + position1);
+        KLog.d("222222222222222222222>" + type + "    >" + position + "     >" + childPosition);
     }
 
     @OnClick({R.id.menu1, R.id.menu2, R.id.menu3, R.id.menu4, R.id.search, R.id.rltActivate, R.id.lltMsg})
