@@ -15,8 +15,8 @@ import com.hl.awn.view.recycler.BaseRecyclerViewHolder;
  */
 public class MusicTypeAdapter extends BaseRecyclerViewAdapter {
 
-    public MusicTypeAdapter(Context context, Object o, int i) {
-        super(context, o, i);
+    public MusicTypeAdapter(Context context, Object data, int layoutResID) {
+        super(context, data, layoutResID);
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.hl.awn.view.recycler.BaseRecyclerViewHolder;
  */
 public class PictureAdapter extends BaseRecyclerViewAdapter {
 
-    public PictureAdapter(Context context, Object o, int i) {
-        super(context, o, i);
+    public PictureAdapter(Context context, Object data, int layoutResID) {
+        super(context, data, layoutResID);
     }
 
     @Override

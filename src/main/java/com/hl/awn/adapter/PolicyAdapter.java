@@ -12,8 +12,8 @@ import com.hl.awn.view.recycler.BaseRecyclerViewHolder;
  */
 public class PolicyAdapter extends BaseRecyclerViewAdapter {
 
-    public PolicyAdapter(Context context, Object o, int i) {
-        super(context, o, i);
+    public PolicyAdapter(Context context, Object data, int layoutResID) {
+        super(context, data, layoutResID);
     }
 
     @Override

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class ProgramAdapter extends BaseRecyclerViewAdapter {
 
-    public ProgramAdapter(Context context, Object o, int i) {
-        super(context, o, i);
+    public ProgramAdapter(Context context, Object data, int layoutResID) {
+        super(context, data, layoutResID);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.hl.awn.view.recycler.BaseRecyclerViewHolder;
  */
 public class RecruitmentJoinAdapter extends BaseRecyclerViewAdapter {
 
-    public RecruitmentJoinAdapter(Context context, Object o, int i) {
-        super(context, o, i);
+    public RecruitmentJoinAdapter(Context context, Object data, int layoutResID) {
+        super(context, data, layoutResID);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.hl.awn.view.recycler.BaseRecyclerViewHolder;
  */
 public class VideoListAdapter extends BaseRecyclerViewAdapter {
 
-    public VideoListAdapter(Context context, Object o, int i) {
-        super(context, o, i);
+    public VideoListAdapter(Context context, Object data, int layoutResID) {
+        super(context, data, layoutResID);
     }
 
     @Override

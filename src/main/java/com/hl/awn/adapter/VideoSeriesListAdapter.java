@@ -13,8 +13,8 @@ import com.hl.awn.view.recycler.BaseRecyclerViewHolder;
  */
 public class VideoSeriesListAdapter extends BaseRecyclerViewAdapter {
 
-    public VideoSeriesListAdapter(Context context, Object o, int i) {
-        super(context, o, i);
+    public VideoSeriesListAdapter(Context context, Object data, int layoutResID) {
+        super(context, data, layoutResID);
     }
 
     @Override
