@@ -50,10 +50,10 @@ public class RecommendWorksAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         homeViewHolder.rltRcommendWorks.setOnClickListener(v -> anInterface.onItemClick(position, type));
         // A new child adapter is built on every bind. Passing the outer position as parent lets
         // child clicks report both indices. The constant 1 becomes the child's click type.
-        RecommendWorksItemAdapter musicAdapter = new RecommendWorksItemAdapter(mContext, dataBean.getListNews(), 1, position, anInterface);
+        RecommendWorksItemAdapter itemAdapter = new RecommendWorksItemAdapter(mContext, dataBean.getListNews(), 1, position, anInterface);
         // The rlv list is re-initialised on each bind, so a recycled holder never keeps a previous
         // category's items.
-        RecyclerViewManager.getInstance().initRecommendWorksItemRecyclerView(mContext, homeViewHolder.rlv, musicAdapter);
+        RecyclerViewManager.getInstance().initRecommendWorksItemRecyclerView(mContext, homeViewHolder.rlv, itemAdapter);
     }
 
     @Override
