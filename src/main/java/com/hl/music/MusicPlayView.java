@@ -52,7 +52,7 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
      * Mirrors the controller's state: 1 is playing (the button shows stop), 2 paused, 17 reached
      * the end, -1 the chosen audio is not the controller's current one.
      */
-    private int playerState = 0;
+    private int playerState = MusicController.STATE_IDLE;
     private Audio audio;
     private float speed = 1.0f;
     /**
@@ -121,17 +121,17 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
         KLog.d("点击的id = " + audio.getId() + " url=" + audio.getFileUrl());
         judgeState();
         switch (playerState) {
-            case 2:
+            case MusicController.STATE_PAUSE:
                 KLog.d("---执行播放--");
                 play();
                 break;
-            case 3:
-            case 6:
-            case 17:
+            case MusicController.STATE_STOP:
+            case MusicController.STATE_ERROR:
+            case MusicController.STATE_COMPLETE:
                 KLog.d("---执行播放--");
                 play();
                 break;
-            case 1:
+            case MusicController.STATE_PLAYING:
                 KLog.d("---执行暂停--");
                 // State 1 means this audio is playing, so the play button acts as pause.
                 if (musicController != null) {
@@ -219,14 +219,14 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
     private void autoPlay(boolean needPlay) {
         KLog.d("autoPlay:playerState=" + playerState);
         switch (playerState) {
-            case 1:
+            case MusicController.STATE_PLAYING:
                 // A track already playing or paused is not restarted when reconnecting; only the
                 // seek bar and labels are restored.
                 if (musicController != null && musicController.isPlaying()) {
                     setInitDate(musicController.getDuration());
                 }
                 break;
-            case 2:
+            case MusicController.STATE_PAUSE:
                 if (musicController != null && musicController.isPause()) {
                     setInitDate(musicController.getDuration());
                     setCurrentProgress(musicController.getPlayedDuration());
@@ -243,13 +243,13 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
      */
     private void changePlayUIInternal() {
         switch (playerState) {
-            case 1:
+            case MusicController.STATE_PLAYING:
                 setImg(imgPlay, R.mipmap.icon_play_stop);
                 break;
-            case 2:
+            case MusicController.STATE_PAUSE:
                 setImg(imgPlay, R.mipmap.icon_play_play);
                 break;
-            case 17:
+            case MusicController.STATE_COMPLETE:
                 setImg(imgPlay, R.mipmap.icon_play_play);
                 // State 17 is the end of a track, so the bar is pinned to its maximum instead of
                 // reset to zero.
@@ -382,10 +382,10 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
         @Override
         public void onChange(int state) {
             // 11: next track, 12: previous track
-            if (state == 12 || state == 11) {
+            if (state == MusicController.STATE_PRE || state == MusicController.STATE_NEXT) {
                 // After a track change the state is reset to 0, which changePlayUIInternal treats
                 // as stopped: play icon and the bar at zero.
-                playerState = 0;
+                playerState = MusicController.STATE_IDLE;
                 if (musicController != null) {
                     setAudio(musicController.getAudio());
                     setCurrentProgress(0L);
@@ -394,9 +394,9 @@ public class MusicPlayView extends RelativeLayout implements View.OnClickListene
                 playerState = state;
             }
             if (musicCallbackInterface != null) {
-                if (11 == state) {
+                if (MusicController.STATE_NEXT == state) {
                     musicCallbackInterface.next();
-                } else if (12 == state) {
+                } else if (MusicController.STATE_PRE == state) {
                     musicCallbackInterface.back();
                 }
             }
