@@ -50,13 +50,13 @@ public class MySearchView extends LinearLayout {
         TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.search_style);
 
         // styleable indices: 0 background, 1 hint, 2 text color, 3 text size
-        search_view.setBackground(tArray.getDrawable(0));
+        search_view.setBackground(tArray.getDrawable(R.styleable.search_style_searchBackground));
         // The size is read as a plain integer and applied in dp, so a value of 16 gives 16dp, not
         // 16sp.
-        search_edit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tArray.getInteger(3, 16));
-        search_edit.setTextColor(tArray.getColor(2, getResources().getColor(R.color.black)));
+        search_edit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, tArray.getInteger(R.styleable.search_style_searchTextSize, 16));
+        search_edit.setTextColor(tArray.getColor(R.styleable.search_style_searchTextColor, getResources().getColor(R.color.black)));
         // With no hint attribute, getString returns null and the hint is cleared.
-        search_edit.setHint(tArray.getString(1));
+        search_edit.setHint(tArray.getString(R.styleable.search_style_searchHint));
         tArray.recycle();
 
         setView();
