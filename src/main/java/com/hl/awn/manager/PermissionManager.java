@@ -106,10 +106,10 @@ public class PermissionManager {
      *
      * @param permissions 权限集合
      */
-    public boolean lacksPermissions(Context mContext, String[] permissions) {
+    public boolean hasPermissions(Context mContext, String[] permissions) {
         // Returns false at the first permission found denied. An empty array returns true.
         for (String permission : permissions) {
-            if (!lacksPermission(mContext, permission)) {
+            if (!hasPermission(mContext, permission)) {
                 return false;
             }
         }
@@ -120,7 +120,7 @@ public class PermissionManager {
     /**
      * 权限未被拒绝时返回true
      */
-    private static boolean lacksPermission(Context mContexts, String permission) {
+    private static boolean hasPermission(Context mContexts, String permission) {
         // Anything other than PERMISSION_DENIED counts as not denied.
         return ContextCompat.checkSelfPermission(mContexts, permission) !=
                 PackageManager.PERMISSION_DENIED;
