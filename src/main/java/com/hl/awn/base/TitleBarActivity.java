@@ -95,7 +95,7 @@ public abstract class TitleBarActivity extends BaseMultiStateActivity implements
         return he_le;
     }
 
-    protected ImageView getTitleBarLeftTextView() {
+    protected ImageView getTitleBarLeftImageView() {
         return he_le_img;
     }
 
@@ -103,7 +103,7 @@ public abstract class TitleBarActivity extends BaseMultiStateActivity implements
         return he_ri1;
     }
 
-    protected ImageView getTitleBarRightTextView1() {
+    protected ImageView getTitleBarRightImageView1() {
         return he_ri_img1;
     }
 
