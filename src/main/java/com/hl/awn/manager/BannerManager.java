@@ -117,8 +117,8 @@ public class BannerManager {
          * Detaches the view held at this position, so the same view can be attached again later.
          */
         @Override
-        public void destroyItem(View arg0, int arg1, Object arg2) {
-            ((ViewPager) arg0).removeView(pageViews.get(arg1));
+        public void destroyItem(View container, int position, Object object) {
+            ((ViewPager) container).removeView(pageViews.get(position));
         }
 
         @Override
@@ -127,10 +127,10 @@ public class BannerManager {
         }
 
         @Override
-        public Object instantiateItem(View arg0, int arg1) {
-            ((ViewPager) arg0).addView(pageViews.get(arg1));
+        public Object instantiateItem(View container, int position) {
+            ((ViewPager) container).addView(pageViews.get(position));
             // The view itself is the key object, which is why isViewFromObject compares with ==.
-            return pageViews.get(arg1);
+            return pageViews.get(position);
         }
 
         @Override
@@ -139,7 +139,7 @@ public class BannerManager {
         }
 
         @Override
-        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+        public void restoreState(Parcelable state, ClassLoader loader) {
 
         }
 
@@ -152,18 +152,18 @@ public class BannerManager {
         }
 
         @Override
-        public void startUpdate(View arg0) {
+        public void startUpdate(View container) {
 
         }
 
         @Override
-        public void finishUpdate(View arg0) {
+        public void finishUpdate(View container) {
 
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
     }
@@ -183,25 +183,25 @@ public class BannerManager {
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         /**
-         * Marks the dot for page arg0 as selected and resets every other dot. An index outside the
-         * dot array throws.
+         * Marks the dot for page position as selected and resets every other dot. An index outside
+         * the dot array throws.
          */
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             for (int i = 0; i < imageViews.length; i++) {
                 viewPoints.setVisibility(View.VISIBLE);
-                imageViews[arg0].setBackgroundResource(R.mipmap.icon_dot_s);
-                if (arg0 != i) {
+                imageViews[position].setBackgroundResource(R.mipmap.icon_dot_s);
+                if (position != i) {
                     imageViews[i].setBackgroundResource(R.mipmap.icon_dot);
                 }
             }

@@ -104,8 +104,8 @@ public class GardenBannerManager {
         }
 
         @Override
-        public void destroyItem(View arg0, int arg1, Object arg2) {
-            ((ViewPager) arg0).removeView(pageViews.get(arg1));
+        public void destroyItem(View container, int position, Object object) {
+            ((ViewPager) container).removeView(pageViews.get(position));
         }
 
         @Override
@@ -114,10 +114,10 @@ public class GardenBannerManager {
         }
 
         @Override
-        public Object instantiateItem(View arg0, int arg1) {
-            ((ViewPager) arg0).addView(pageViews.get(arg1));
+        public Object instantiateItem(View container, int position) {
+            ((ViewPager) container).addView(pageViews.get(position));
             // The view is its own key, which is why it is matched by identity in isViewFromObject.
-            return pageViews.get(arg1);
+            return pageViews.get(position);
         }
 
         @Override
@@ -126,7 +126,7 @@ public class GardenBannerManager {
         }
 
         @Override
-        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+        public void restoreState(Parcelable state, ClassLoader loader) {
 
         }
 
@@ -139,18 +139,18 @@ public class GardenBannerManager {
         }
 
         @Override
-        public void startUpdate(View arg0) {
+        public void startUpdate(View container) {
 
         }
 
         @Override
-        public void finishUpdate(View arg0) {
+        public void finishUpdate(View container) {
 
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
     }
@@ -169,24 +169,24 @@ public class GardenBannerManager {
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         /**
-         * Selects the dot at arg0 and resets the rest.
+         * Selects the dot at position and resets the rest.
          */
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             for (int i = 0; i < imageViews.length; i++) {
                 viewPoints.setVisibility(View.VISIBLE);
-                imageViews[arg0].setBackgroundResource(R.mipmap.icon_dot_s);
-                if (arg0 != i) {
+                imageViews[position].setBackgroundResource(R.mipmap.icon_dot_s);
+                if (position != i) {
                     imageViews[i].setBackgroundResource(R.mipmap.icon_dot);
                 }
             }
