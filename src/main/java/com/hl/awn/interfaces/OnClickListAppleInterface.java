@@ -3,8 +3,8 @@ package com.hl.awn.interfaces;
 public interface OnClickListAppleInterface {
 
     /**
-     * Carries the dialog texts plus a tag that identifies which dialog was used.
+     * Carries the name, phone, email and company name typed into the apply dialog.
      */
-    void onItemClick(String content,String btnStr,String cancelStr,String tag);
+    void onItemClick(String name,String phone,String email,String companyName);
 
 }

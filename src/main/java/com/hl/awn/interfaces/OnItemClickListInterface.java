@@ -3,7 +3,7 @@ package com.hl.awn.interfaces;
 public interface OnItemClickListInterface {
 
     /**
-     * Passes back an id rather than a list position.
+     * Passes back the list position of the tapped item.
      */
-    void onItemClick(int id);
+    void onItemClick(int position);
 }

@@ -3,7 +3,7 @@ package com.hl.awn.interfaces;
 public interface OnPersonalDataInterface {
 
     /**
-     * The imageType argument tells the receiver which image the url belongs to.
+     * The type argument tells the receiver which field the value belongs to.
      */
-    void update(int imageType, String url);
+    void update(int type, String value);
 }

@@ -6,9 +6,9 @@ public interface OnPersonalDataPhoneInterface {
      * code requests a verification code, update submits it, and imgCode reports the image-code
      * state.
      */
-    void code(String type,String phone);
+    void code(String phone,String imgCode);
 
-    void update(String phone,String code,String sysUserId);
+    void update(String phone,String code,String imgCode);
 
-    void imgCode(String type,boolean imgCode);
+    void imgCode(String phone,boolean show);
 }
