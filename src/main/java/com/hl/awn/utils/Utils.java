@@ -1,6 +1,5 @@
 package com.hl.awn.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,7 +53,7 @@ public class Utils {
         try {
             if (((DemoApplication) context.getApplicationContext()).getActivitys() != null) {
                 for (int i = 0; i < ((DemoApplication) context.getApplicationContext()).getActivitys().size(); i++) {
-                    ((Activity) ((DemoApplication) context.getApplicationContext()).getActivitys().get(i)).finish();
+                    ((DemoApplication) context.getApplicationContext()).getActivitys().get(i).finish();
                 }
             }
         } catch (Exception e) {
