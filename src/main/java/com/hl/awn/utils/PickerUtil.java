@@ -50,8 +50,8 @@ public class PickerUtil {
                                               final OnWheelViewClick click) {
         final PopupWindow popupWindow = new PopupWindow();
         View view1 = LayoutInflater.from(context).inflate(R.layout.layout_bottom_wheel_option, null);
-        TextView btnSubmit = (TextView) view1.findViewById(R.id.btnSubmit);
-        final WheelView wv_option = (WheelView) view1.findViewById(R.id.wv_option);
+        TextView btnSubmit = view1.findViewById(R.id.btnSubmit);
+        final WheelView wv_option = view1.findViewById(R.id.wv_option);
         wv_option.setAdapter(new ArrayWheelAdapter(list));// 设置显示数据
         wv_option.setCyclic(false);// 不循环滚动
         wv_option.setTextSize(16);
@@ -94,7 +94,7 @@ public class PickerUtil {
 
         popupWindow.setWidth(WindowManager.LayoutParams.FILL_PARENT);
         popupWindow.setHeight(WindowManager.LayoutParams.FILL_PARENT);
-        ViewGroup contentParent = (ViewGroup) ((Activity) context)
+        ViewGroup contentParent = ((Activity) context)
                 .findViewById(android.R.id.content);
         popupWindow.showAtLocation(contentParent.getChildAt(0), Gravity.CENTER, 0, 0);
     }

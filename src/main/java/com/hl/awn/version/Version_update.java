@@ -145,7 +145,7 @@ public class Version_update {
 
     protected void showDownloadDialog(View view) {
         easyPopup = EasyPopupUtils.getInstance().getVersionUpdatePop(mcontext, () -> interceptFlag = true, view);
-        updateversion_progress = (ProgressBar) easyPopup.findViewById(R.id.updateversion_progress);
+        updateversion_progress = easyPopup.findViewById(R.id.updateversion_progress);
         downloadApk();
     }
 

@@ -92,9 +92,9 @@ public class MySearchView extends LinearLayout {
     }
 
     private void initView() {
-        search_view = (RelativeLayout) findViewById(R.id.search_view);
-        search_icon = (ImageView) findViewById(R.id.search_icon);
-        search_edit = (EditText) findViewById(R.id.search_edit);
+        search_view = findViewById(R.id.search_view);
+        search_icon = findViewById(R.id.search_icon);
+        search_edit = findViewById(R.id.search_edit);
     }
 
     /**
