@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.hl.awn.R;
 import com.hl.awn.base.BaseMultiStateActivity;
+import com.hl.awn.constant.ConstantOther;
 import com.hl.awn.eventbus.EventMsg;
 import com.hl.awn.ui.activity.login.MainActivity;
 import com.hl.awn.ui.fragment.CopyRightFragment;
@@ -149,7 +150,7 @@ public class HomeActivity extends BaseMultiStateActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(EventMsg msg) {
         switch (msg.what) {
-            case 1:
+            case ConstantOther.EVENT_COPYRIGHT_REGISTER:
                 if (copyRightFragment == null) {
                     copyRight_index = 0;
                     selectState(1);
@@ -158,7 +159,7 @@ public class HomeActivity extends BaseMultiStateActivity {
                     copyRightFragment.selectState(0);
                 }
                 break;
-            case 2:
+            case ConstantOther.EVENT_COPYRIGHT_DEAL:
                 if (copyRightFragment == null) {
                     copyRight_index = 1;
                     selectState(1);
@@ -167,10 +168,10 @@ public class HomeActivity extends BaseMultiStateActivity {
                     copyRightFragment.selectState(1);
                 }
                 break;
-            case 3:
+            case ConstantOther.EVENT_GARDEN:
                 selectState(3);
                 break;
-            case 6:
+            case ConstantOther.EVENT_PROTECTION:
                 selectState(2);
                 break;
 

@@ -21,6 +21,7 @@ import cn.jzvd.JzvdStd;
 
 import com.hl.awn.R;
 import com.hl.awn.base.BaseMultiStateActivity;
+import com.hl.awn.constant.ConstantOther;
 import com.hl.awn.eventbus.EventMsg;
 import com.hl.awn.okhttp.ClientInterManager;
 import com.hl.awn.okhttp.request.NewsInfoRequest;
@@ -97,7 +98,7 @@ public class VideoDetailActivity extends BaseMultiStateActivity {
     protected void initView() {
         super.initView();
         // Registered here and unregistered in onDestroy; an episode picked in the program list
-        // arrives as an event with what 5.
+        // arrives as an event with what EVENT_CHANGE_VIDEO_PLAY.
         EventBus.getDefault().register(this);
     }
 
@@ -199,7 +200,7 @@ public class VideoDetailActivity extends BaseMultiStateActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(EventMsg msg) {
         switch (msg.what) {
-            case 5:
+            case ConstantOther.EVENT_CHANGE_VIDEO_PLAY:
 
                 // An episode replaces the header and player source but leaves bean and the tab
                 // fragments unchanged.
