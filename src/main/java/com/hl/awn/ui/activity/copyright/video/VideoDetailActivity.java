@@ -139,8 +139,8 @@ public class VideoDetailActivity extends BaseMultiStateActivity {
         tvTime.setText(createTime.split(" ")[0]);
         tvRange.setText(publishName);
 
-        // The player title is left empty, and 0 is passed as the screen mode argument to setUp.
-        videoPlayer.setUp(videoUrl, "", 0);
+        // The player title is left empty, and the normal screen mode is passed to setUp.
+        videoPlayer.setUp(videoUrl, "", Jzvd.SCREEN_NORMAL);
         GlideUtils.getInstance().picShow(mContext,logo,R.mipmap.img_jy_pic_no,R.mipmap.img_jy_pic_no,videoPlayer.thumbImageView);
     }
 
