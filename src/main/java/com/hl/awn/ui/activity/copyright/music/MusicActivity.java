@@ -167,8 +167,8 @@ public class MusicActivity extends BaseMultiStateActivity implements AdapterOnCl
     @Override
     public void onItemClickChild(int position1, int position2, int position3) {
         Intent intent = new Intent(this,MusicDetailActivity.class);
-        // The cast assumes the tapped row's beans are LoveListBean; position3 is only logged.
-        intent.putExtra("first_param",""+((AudioAppListResponse.DataBeanX.DataBean.LoveListBean) mList.get(position1).getBean().get(position2)).getId());
+        // position3 is only logged.
+        intent.putExtra("first_param",""+mList.get(position1).getBean().get(position2).getId());
         startActivity(intent);
 
         KLog.d("fgffsad11>"+position1+"   >"+position2+"    >"+position3);
