@@ -165,13 +165,13 @@ public class MusicActivity extends BaseMultiStateActivity implements AdapterOnCl
     }
 
     @Override
-    public void onItemClickChild(int position1, int position2, int position3) {
+    public void onItemClickChild(int position1, int position2, int type) {
         Intent intent = new Intent(this,MusicDetailActivity.class);
-        // position3 is only logged.
+        // type is only logged.
         intent.putExtra("first_param",""+mList.get(position1).getBean().get(position2).getId());
         startActivity(intent);
 
-        KLog.d("fgffsad11>"+position1+"   >"+position2+"    >"+position3);
+        KLog.d("fgffsad11>"+position1+"   >"+position2+"    >"+type);
     }
 
     private class MyHandler extends Handler {
