@@ -158,8 +158,8 @@ public class ClassRoomLectureFragment extends BaseMultiStateFragment {
                 }
                 // The dialog hands back the four entered fields, and the request goes out only
                 // when that callback runs.
-                DialogUtils.applyDialog(mContext, (name, phone, company, position) -> {
-                    ClientInterManager.getInstance().upload(mContext, new SignUpRequest(academyId, name, phone, company, position), new CommonResponse(), 2, "讲堂报名", mHandler);
+                DialogUtils.applyDialog(mContext, (name, phone, email, companyName) -> {
+                    ClientInterManager.getInstance().upload(mContext, new SignUpRequest(academyId, name, phone, email, companyName), new CommonResponse(), 2, "讲堂报名", mHandler);
                 });
                 break;
             case R.id.imgAdvance:

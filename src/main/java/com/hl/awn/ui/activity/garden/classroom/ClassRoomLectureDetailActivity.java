@@ -122,7 +122,7 @@ public class ClassRoomLectureDetailActivity extends TitleBarActivity {
                 }
                 // The dialog's callback supplies the form fields, and the reply comes back with
                 // what 2.
-                DialogUtils.applyDialog(mContext, (name, sex, phone, work) -> ClientInterManager.getInstance().upload(mContext, new SignUpRequest(id, name, sex, phone, work), new CommonResponse(), 2, "讲堂报名", mHandler));
+                DialogUtils.applyDialog(mContext, (name, phone, email, companyName) -> ClientInterManager.getInstance().upload(mContext, new SignUpRequest(id, name, phone, email, companyName), new CommonResponse(), 2, "讲堂报名", mHandler));
                 break;
         }
     }
