@@ -165,13 +165,13 @@ public class MusicActivity extends BaseMultiStateActivity implements AdapterOnCl
     }
 
     @Override
-    public void onItemClickChild(int position1, int position2, int type) {
+    public void onItemClickChild(int position, int childPosition, int type) {
         Intent intent = new Intent(this,MusicDetailActivity.class);
         // type is only logged.
-        intent.putExtra("first_param",""+mList.get(position1).getBean().get(position2).getId());
+        intent.putExtra("first_param",""+mList.get(position).getBean().get(childPosition).getId());
         startActivity(intent);
 
-        KLog.d("fgffsad11>"+position1+"   >"+position2+"    >"+type);
+        KLog.d("fgffsad11>"+position+"   >"+childPosition+"    >"+type);
     }
 
     private class MyHandler extends Handler {
